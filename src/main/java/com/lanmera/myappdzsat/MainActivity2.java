@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity2 extends AppCompatActivity {
 
     /**
-     * Nine titles against ten descriptions and ten images. The row count comes from titles, the
+     * Nine titles against nine descriptions and ten images. The row count comes from titles, the
      * array handed to super, so only indices 0 to 8 are shown.
      */
     String[] titles = {
@@ -48,7 +48,6 @@ public class MainActivity2 extends AppCompatActivity {
             "19.2° East",
             "26° East",
             "20° East",
-            "52.5° East",
             "5° West ",
             "22° West",
             "8° West"

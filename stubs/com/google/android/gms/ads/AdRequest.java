@@ -1,0 +1,11 @@
+// Stand-in for Google's mobile-ads service, which is not rebuilt here: only the members the app calls.
+package com.google.android.gms.ads;
+
+/** A request for an ad; it carries nothing. */
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
