@@ -41,7 +41,8 @@ public class Launch {
             Class<? extends Activity> type = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
             AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(type).setup().get();
             System.out.println("== " + type.getSimpleName() + ": " + activity.getSupportActionBar().getTitle());
-            ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+            View decor = activity.getWindow().getDecorView();
+            ListView list = find(decor, ListView.class);
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 List<TextView> texts = new ArrayList<>();
                 collect(list.getAdapter().getView(i, null, list), TextView.class, texts);
@@ -51,7 +52,6 @@ public class Launch {
                 }
                 System.out.println(i + ": " + row);
             }
-            View decor = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/" + type.getSimpleName() + ".png")) {
