@@ -63,32 +63,33 @@ public class ListViewAdapter extends BaseAdapter{
 
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
-        // Every getView call replaces mInterstitialAd with a new, unloaded instance. Clicks use
-        // whichever instance was created last.
-        mInterstitialAd = new InterstitialAd(mContext);
-        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        // The first getView creates mInterstitialAd; later calls keep it, and a loaded ad with it.
+        if (mInterstitialAd == null) {
+            mInterstitialAd = new InterstitialAd(mContext);
+            mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdLoaded() {
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
 
-            }
+                }
 
-            @Override
-            public void onAdFailedToLoad(int errorCode) {
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
 
-            }
+                }
 
-            @Override
-            public void onAdClosed() {
-                // Asks for the next ad before opening the detail screen.
-                startGame();
-                Intent intent = new Intent(mContext, NewActivity.class);
-                intent.putExtra("actionBarTitle", s1);
-                intent.putExtra("contentTv", s2);
-                mContext.startActivity(intent);
-            }
-        });
+                @Override
+                public void onAdClosed() {
+                    // Asks for the next ad before opening the detail screen.
+                    startGame();
+                    Intent intent = new Intent(mContext, NewActivity.class);
+                    intent.putExtra("actionBarTitle", s1);
+                    intent.putExtra("contentTv", s2);
+                    mContext.startActivity(intent);
+                }
+            });
+        }
 
         final ViewHolder holder;
         if(view == null) {

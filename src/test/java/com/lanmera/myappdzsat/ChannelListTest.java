@@ -2,19 +2,24 @@ package com.lanmera.myappdzsat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,8 +102,14 @@ public class ChannelListTest {
 
     @Test
     public void everyTapOpensItsRowOnTheDirectAndTheAdPath() {
-        // Four taps: two go straight, one through an unloaded ad and one through a shown ad.
+        // Four taps: two go straight, one through an unloaded ad and one through the ad it loaded,
+        // which rebinding the rows in between keeps.
         for (int row = 0; row < 4; row++) {
+            if (row == 2) {
+                search("");
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(((InterstitialAd) ReflectionHelpers.getField(list.getAdapter(), "mInterstitialAd")).isLoaded());
+            }
             Intent intent = tap(row);
             assertEquals(titles().get(row), intent.getStringExtra("actionBarTitle"));
             assertEquals(((Model) list.getAdapter().getItem(row)).getDesc(), intent.getStringExtra("contentTv"));
