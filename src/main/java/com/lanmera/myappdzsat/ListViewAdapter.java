@@ -82,7 +82,7 @@ public class ListViewAdapter extends BaseAdapter{
                 @Override
                 public void onAdClosed() {
                     // Asks for the next ad before opening the detail screen.
-                    startGame();
+                    requestNewInterstitial();
                     Intent intent = new Intent(mContext, NewActivity.class);
                     intent.putExtra("actionBarTitle", s1);
                     intent.putExtra("contentTv", s2);
@@ -167,7 +167,7 @@ public class ListViewAdapter extends BaseAdapter{
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            startGame();
+            requestNewInterstitial();
             Intent intent = new Intent(mContext, NewActivity.class);
             intent.putExtra("actionBarTitle", s1);
             intent.putExtra("contentTv", s2);
@@ -176,7 +176,7 @@ public class ListViewAdapter extends BaseAdapter{
 
     }
 
-    private void startGame() {
+    private void requestNewInterstitial() {
         // Request a new interstitial.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();

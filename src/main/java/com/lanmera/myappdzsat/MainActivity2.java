@@ -74,7 +74,8 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
         // Created once per activity. Nothing is loaded here: the first load is requested by
-        // startGame() on the fallback path, so the first ad-path tap always navigates directly.
+        // requestNewInterstitial() on the fallback path, so the first ad-path tap always
+        // navigates directly.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
@@ -91,7 +92,7 @@ public class MainActivity2 extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                startGame();
+                requestNewInterstitial();
                 // selectedIndex 1 to 9 maps to MainActivity21 to 26, then 28, 29 and 210. A value
                 // of 0 opens nothing.
                 if (selectedIndex == 1) {
@@ -311,7 +312,7 @@ public class MainActivity2 extends AppCompatActivity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            startGame();
+            requestNewInterstitial();
             if (selectedIndex == 1) {
                 startActivity(new Intent(this, MainActivity21.class));
             } else if (selectedIndex == 2) {
@@ -333,7 +334,7 @@ public class MainActivity2 extends AppCompatActivity {
             }
         }
     }
-    private void startGame() {
+    private void requestNewInterstitial() {
         // Request a new interstitial.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
             AdRequest adRequest2 = new AdRequest.Builder().build();
