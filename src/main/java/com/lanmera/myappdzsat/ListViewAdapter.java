@@ -28,7 +28,7 @@ public class ListViewAdapter extends BaseAdapter{
     List<Model> modellist;
     ArrayList<Model> arrayList;
 
-    String s1, s2;
+    String selectedTitle, selectedDesc;
 
     public ListViewAdapter(Context context, List<Model> modellist) {
         mContext = context;
@@ -84,8 +84,8 @@ public class ListViewAdapter extends BaseAdapter{
                     // Asks for the next ad before opening the detail screen.
                     requestNewInterstitial();
                     Intent intent = new Intent(mContext, NewActivity.class);
-                    intent.putExtra("actionBarTitle", s1);
-                    intent.putExtra("contentTv", s2);
+                    intent.putExtra("actionBarTitle", selectedTitle);
+                    intent.putExtra("contentTv", selectedDesc);
                     mContext.startActivity(intent);
                 }
             });
@@ -110,10 +110,10 @@ public class ListViewAdapter extends BaseAdapter{
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // s1 and s2 are shared fields, so onAdClosed opens the entry from the most recent
-                // click.
-                s1 = (modellist.get(position)).title;
-                s2 = (modellist.get(position)).desc;
+                // selectedTitle and selectedDesc are shared fields, so onAdClosed opens the entry
+                // from the most recent click.
+                selectedTitle = (modellist.get(position)).title;
+                selectedDesc = (modellist.get(position)).desc;
                 incrementActions1();
             }
         });
@@ -143,19 +143,19 @@ public class ListViewAdapter extends BaseAdapter{
     /**
      * Static, so one count is shared by every adapter instance and lasts as long as the process.
      */
-    private static int x = 0;
+    private static int clickCount = 0;
     // Every second click goes through the interstitial
     public void incrementActions1() {
-        // Click 1 sets x to 1 and opens directly. Click 2 sets x to 2, resets it to 0 and takes
-        // the ad path.
-        x++;
-        if (x >= 2) {
-            x = 0;
+        // Click 1 sets clickCount to 1 and opens directly. Click 2 sets clickCount to 2, resets it
+        // to 0 and takes the ad path.
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(mContext, NewActivity.class);
-            intent.putExtra("actionBarTitle", s1);
-            intent.putExtra("contentTv", s2);
+            intent.putExtra("actionBarTitle", selectedTitle);
+            intent.putExtra("contentTv", selectedDesc);
             mContext.startActivity(intent);
         }
     }
@@ -169,8 +169,8 @@ public class ListViewAdapter extends BaseAdapter{
         } else {
             requestNewInterstitial();
             Intent intent = new Intent(mContext, NewActivity.class);
-            intent.putExtra("actionBarTitle", s1);
-            intent.putExtra("contentTv", s2);
+            intent.putExtra("actionBarTitle", selectedTitle);
+            intent.putExtra("contentTv", selectedDesc);
             mContext.startActivity(intent);
         }
 

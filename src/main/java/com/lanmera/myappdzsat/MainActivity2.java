@@ -222,85 +222,85 @@ public class MainActivity2 extends AppCompatActivity {
      * Static and shared by all nine incrementActions methods. Taps on different rows count
      * together: tap row 1 and then row 2, and row 2 takes the ad path.
      */
-    private static int x2 = 0;
+    private static int clickCount = 0;
     int selectedIndex = 0;
     // Every second click goes through the interstitial
     public void incrementActions1() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity21.class));
         }
     }
     public void incrementActions2() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity22.class));
         }
     }
     public void incrementActions3() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity23.class));
         }
     }
     public void incrementActions4() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity24.class));
         }
     }
     public void incrementActions5() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity25.class));
         }
     }
     public void incrementActions6() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity26.class));
         }
     }
     public void incrementActions8() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity28.class));
         }
     }
     public void incrementActions9() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity29.class));
         }
     }
     public void incrementActions10() {
-        x2++;
-        if (x2 >= 2) {
-            x2 = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             startActivity(new Intent(this, MainActivity210.class));
