@@ -112,8 +112,8 @@ public class ListViewAdapter extends BaseAdapter{
             public void onClick(View view) {
                 // selectedTitle and selectedDesc are shared fields, so onAdClosed opens the entry
                 // from the most recent click.
-                selectedTitle = (modellist.get(position)).title;
-                selectedDesc = (modellist.get(position)).desc;
+                selectedTitle = modellist.get(position).title;
+                selectedDesc = modellist.get(position).desc;
                 incrementActions1();
             }
         });

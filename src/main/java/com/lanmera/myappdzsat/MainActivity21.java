@@ -59,7 +59,7 @@ public class MainActivity21 extends AppCompatActivity {
             ab.setDisplayShowHomeEnabled(true);
         }
 
-        list = (ListView) findViewById(R.id.list1);
+        list = findViewById(R.id.list1);
 
         MyAdapter adapter = new MyAdapter(this, titles, imgs, descriptions);
         list.setAdapter(adapter);
