@@ -179,8 +179,7 @@ public class ListViewAdapter extends BaseAdapter{
     private void requestNewInterstitial() {
         // Request a new interstitial.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -337,8 +337,7 @@ public class MainActivity2 extends AppCompatActivity {
     private void requestNewInterstitial() {
         // Request a new interstitial.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest2);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 }
