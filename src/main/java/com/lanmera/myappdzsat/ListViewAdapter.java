@@ -114,7 +114,7 @@ public class ListViewAdapter extends BaseAdapter{
                 // from the most recent click.
                 selectedTitle = modellist.get(position).title;
                 selectedDesc = modellist.get(position).desc;
-                incrementActions1();
+                incrementActions();
             }
         });
 
@@ -145,7 +145,7 @@ public class ListViewAdapter extends BaseAdapter{
      */
     private static int clickCount = 0;
     // Every second click goes through the interstitial
-    public void incrementActions1() {
+    public void incrementActions() {
         // Click 1 sets clickCount to 1 and opens directly. Click 2 sets clickCount to 2, resets it
         // to 0 and takes the ad path.
         clickCount++;
